@@ -1,0 +1,95 @@
+package io.zaldatec.knaveenchand_apzbnf.IDSCCE2425;
+
+import com.google.youngandroid.runtime;
+
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleMethod;
+import gnu.lists.LList;
+import gnu.mapping.CallContext;
+
+import kawa.lib.strings;
+
+/**
+ * Closure frame over the response code and content; the four zero-argument procedures use
+ * selectors 37 to 40.
+ */
+public class AddFarmer$frame15 extends ModuleBody {
+    Object $responseCode;
+    Object $responseContent;
+    final ModuleMethod lambda$Fn167 = new ModuleMethod(this, 37, null, 0);
+    final ModuleMethod lambda$Fn168 = new ModuleMethod(this, 38, null, 0);
+    final ModuleMethod lambda$Fn169 = new ModuleMethod(this, 39, null, 0);
+    final ModuleMethod lambda$Fn170 = new ModuleMethod(this, 40, null, 0);
+
+    /**
+     * Same comparison as codeEqualsBCheck, the response code against AddFarmer.Lit491; only the
+     * location literal passed to the primitive differs (Lit715 here, Lit722 there).
+     */
+    Object codeEqualsACheck() throws Throwable {
+        ModuleMethod moduleMethod = runtime.yail$Mnequal$Qu;
+        Object obj = this.$responseCode;
+        // Unbound variables hold a Package placeholder and are reported as runtime errors.
+        return runtime.callYailPrimitive(moduleMethod, LList.list2(obj instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(AddFarmer.Lit630), " is not bound in the current context"), "Unbound Variable") : obj, AddFarmer.Lit491), AddFarmer.Lit715, "=");
+    }
+
+    /**
+     * Negates "is a number?", so this is true exactly when the response content is not a number.
+     */
+    Object contentNotNumberCheck() throws Throwable {
+        ModuleMethod moduleMethod = runtime.yail$Mnnot;
+        ModuleMethod moduleMethod2 = runtime.is$Mnnumber$Qu;
+        Object obj = this.$responseContent;
+        return runtime.callYailPrimitive(moduleMethod, LList.list1(runtime.callYailPrimitive(moduleMethod2, LList.list1(obj instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(AddFarmer.Lit632), " is not bound in the current context"), "Unbound Variable") : obj), AddFarmer.Lit716, "is a number?")), AddFarmer.Lit717, "not");
+    }
+
+    Object codeEqualsBCheck() throws Throwable {
+        ModuleMethod moduleMethod = runtime.yail$Mnequal$Qu;
+        Object obj = this.$responseCode;
+        return runtime.callYailPrimitive(moduleMethod, LList.list2(obj instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(AddFarmer.Lit630), " is not bound in the current context"), "Unbound Variable") : obj, AddFarmer.Lit491), AddFarmer.Lit722, "=");
+    }
+
+    /**
+     * Compares the response content with AddFarmer.Lit116 using the YAIL "=" primitive.
+     */
+    Object contentEqualsBCheck() throws Throwable {
+        ModuleMethod moduleMethod = runtime.yail$Mnequal$Qu;
+        Object obj = this.$responseContent;
+        return runtime.callYailPrimitive(moduleMethod, LList.list2(obj instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(AddFarmer.Lit632), " is not bound in the current context"), "Unbound Variable") : obj, AddFarmer.Lit116), AddFarmer.Lit723, "=");
+    }
+
+    /**
+     * Each case number must match the selector given to the corresponding ModuleMethod field, or
+     * the wrong check runs; other selectors go to ModuleBody.
+     */
+    public Object apply0(ModuleMethod moduleMethod) throws Throwable {
+        switch (moduleMethod.selector) {
+            case 37:
+                return codeEqualsACheck();
+            case 38:
+                return contentNotNumberCheck();
+            case 39:
+                return codeEqualsBCheck();
+            case 40:
+                return contentEqualsBCheck();
+            default:
+                return super.apply0(moduleMethod);
+        }
+    }
+
+    /**
+     * None of the four checks takes arguments, so no values are stored in the context.
+     */
+    public int match0(ModuleMethod moduleMethod, CallContext callContext) {
+        switch (moduleMethod.selector) {
+            case 37:
+            case 38:
+            case 39:
+            case 40:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            default:
+                return super.match0(moduleMethod, callContext);
+        }
+    }
+}

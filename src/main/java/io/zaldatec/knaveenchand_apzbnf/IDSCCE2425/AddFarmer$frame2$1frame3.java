@@ -1,0 +1,109 @@
+package io.zaldatec.knaveenchand_apzbnf.IDSCCE2425;
+
+import com.google.youngandroid.runtime;
+
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleMethod;
+import gnu.lists.LList;
+import gnu.mapping.CallContext;
+import gnu.mapping.SimpleSymbol;
+
+import kawa.lib.strings;
+
+/**
+ * Per-item frame created by AddFarmer$frame2.lambda81proc for each call; staticLink reaches the
+ * enclosing frame's field lists.
+ */
+public class AddFarmer$frame2$1frame3 extends ModuleBody {
+    Object item;
+    AddFarmer$frame2 staticLink;
+    /**
+     * Field order differs from selector order: startsAtProc is selector 6 and notInListProc is 7,
+     * matching the cases in apply0.
+     */
+    final ModuleMethod notInListProc = new ModuleMethod(this, 7, null, 0);
+    final ModuleMethod startsAtProc = new ModuleMethod(this, 6, null, 0);
+    final ModuleMethod textEmptyProc = new ModuleMethod(this, 8, null, 0);
+    final ModuleMethod textEqualsProc = new ModuleMethod(this, 9, null, 0);
+
+    /**
+     * Compares the position at which "CCEQ" starts in the item with AddFarmer.Lit116.
+     */
+    Object startsAtCheck() throws Throwable {
+        ModuleMethod moduleMethod = runtime.yail$Mnequal$Qu;
+        ModuleMethod moduleMethod2 = runtime.string$Mnstarts$Mnat;
+        Object obj = this.item;
+        // Unbound variables hold a Package placeholder and are reported as runtime errors.
+        return runtime.callYailPrimitive(moduleMethod, LList.list2(runtime.callYailPrimitive(moduleMethod2, LList.list2(obj instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(AddFarmer.Lit114), " is not bound in the current context"), "Unbound Variable") : obj, "CCEQ"), AddFarmer.Lit338, "starts at"), AddFarmer.Lit116), AddFarmer.Lit339, "=");
+    }
+
+    /**
+     * True when the item is not in the enclosing frame's NonMandatoryFields list. The list is read
+     * through staticLink on every call, so changes made to it before this check runs are seen.
+     */
+    Object notInListCheck() throws Throwable {
+        ModuleMethod moduleMethod = runtime.yail$Mnnot;
+        ModuleMethod moduleMethod2 = runtime.yail$Mnlist$Mnmember$Qu;
+        Object obj = this.item;
+        return runtime.callYailPrimitive(moduleMethod, LList.list1(runtime.callYailPrimitive(moduleMethod2, LList.list2(obj instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(AddFarmer.Lit114), " is not bound in the current context"), "Unbound Variable") : obj, this.staticLink.$NonMandatoryFields instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(AddFarmer.Lit307), " is not bound in the current context"), "Unbound Variable") : this.staticLink.$NonMandatoryFields), AddFarmer.Lit340, "is in list?")), AddFarmer.Lit341, "not");
+    }
+
+    /**
+     * Passes the item through the Lit24/Lit26 component call, reads "Text" from that result via
+     * Lit166, and tests whether it is empty.
+     */
+    Object textEmptyCheck() throws Throwable {
+        ModuleMethod moduleMethod = runtime.string$Mnempty$Qu;
+        SimpleSymbol simpleSymbol = AddFarmer.Lit24;
+        SimpleSymbol simpleSymbol2 = AddFarmer.Lit166;
+        SimpleSymbol simpleSymbol3 = AddFarmer.Lit24;
+        SimpleSymbol simpleSymbol4 = AddFarmer.Lit26;
+        Object obj = this.item;
+        return runtime.callYailPrimitive(moduleMethod, LList.list1(runtime.callComponentMethod(simpleSymbol, simpleSymbol2, LList.list2(runtime.callComponentMethod(simpleSymbol3, simpleSymbol4, LList.list1(obj instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(AddFarmer.Lit114), " is not bound in the current context"), "Unbound Variable") : obj), AddFarmer.Lit343), "Text"), AddFarmer.Lit344)), AddFarmer.Lit345, "is text empty?");
+    }
+
+    /**
+     * Same lookup as textEmptyCheck, but true only when the text is exactly "-".
+     */
+    Object textEqualsCheck() throws Throwable {
+        ModuleMethod moduleMethod = strings.string$Eq$Qu;
+        SimpleSymbol simpleSymbol = AddFarmer.Lit24;
+        SimpleSymbol simpleSymbol2 = AddFarmer.Lit166;
+        SimpleSymbol simpleSymbol3 = AddFarmer.Lit24;
+        SimpleSymbol simpleSymbol4 = AddFarmer.Lit26;
+        Object obj = this.item;
+        return runtime.callYailPrimitive(moduleMethod, LList.list2(runtime.callComponentMethod(simpleSymbol, simpleSymbol2, LList.list2(runtime.callComponentMethod(simpleSymbol3, simpleSymbol4, LList.list1(obj instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(AddFarmer.Lit114), " is not bound in the current context"), "Unbound Variable") : obj), AddFarmer.Lit346), "Text"), AddFarmer.Lit347), "-"), AddFarmer.Lit348, "text=");
+    }
+
+    /**
+     * Selectors 6 to 9 map to the four checks; any other value goes to ModuleBody.
+     */
+    public Object apply0(ModuleMethod moduleMethod) throws Throwable {
+        switch (moduleMethod.selector) {
+            case 6:
+                return startsAtCheck();
+            case 7:
+                return notInListCheck();
+            case 8:
+                return textEmptyCheck();
+            case 9:
+                return textEqualsCheck();
+            default:
+                return super.apply0(moduleMethod);
+        }
+    }
+
+    public int match0(ModuleMethod moduleMethod, CallContext callContext) {
+        switch (moduleMethod.selector) {
+            case 6:
+            case 7:
+            case 8:
+            case 9:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            default:
+                return super.match0(moduleMethod, callContext);
+        }
+    }
+}
