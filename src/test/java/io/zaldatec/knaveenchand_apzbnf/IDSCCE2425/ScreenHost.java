@@ -1,0 +1,58 @@
+package io.zaldatec.knaveenchand_apzbnf.IDSCCE2425;
+
+import android.content.Intent;
+import backend.RecordServer;
+import com.google.appinventor.components.runtime.BaseComponent;
+import com.google.appinventor.components.runtime.DynamicComponents;
+import com.google.appinventor.components.runtime.Form;
+import com.google.appinventor.components.runtime.Web;
+import com.sun.net.httpserver.HttpServer;
+import gnu.mapping.Symbol;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** Starts a screen in the Robolectric host against a backend on this machine, and reaches its components. */
+class ScreenHost {
+  static String serverUrl(HttpServer server) {
+    return "http://127.0.0.1:" + server.getAddress().getPort();
+  }
+
+  /** Points the app at that server (TinyDB tag ServerURL), then starts the screen with the start value, if any. */
+  static <T extends Form> T start(Class<T> screen, String serverUrl, String startValue) {
+    RuntimeEnvironment.getApplication().getSharedPreferences("IDSCCE2425", 0).edit().putString("ServerURL", Web.encode(serverUrl)).commit();
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
+    if (startValue != null && !startValue.isEmpty())
+      intent.putExtra("APP_INVENTOR_START", startValue);
+    return Robolectric.buildActivity(screen, intent).setup().get();
+  }
+
+  static HttpServer backend() throws Exception {
+    return RecordServer.start(0);
+  }
+
+  /** A designer component by name, else one built from the schema by id. */
+  static BaseComponent component(Form form, String name) {
+    Object designer = form.lookupInFormEnvironment(Symbol.valueOf(name));
+    return (BaseComponent) (designer != null ? designer : ((DynamicComponents) form.lookupInFormEnvironment(Symbol.valueOf("DynamicComponents1"))).GetComponent(name));
+  }
+
+  static void type(Form form, String field, String text) {
+    component(form, field).properties.put("Text", text);
+  }
+
+  static String print(Form form) {
+    StringBuilder out = new StringBuilder(form.getClass().getSimpleName() + " (Screen) " + form.properties.getOrDefault("Title", "") + "\n");
+    for (BaseComponent child : form.children)
+      print(child, "  ", out);
+    return out.append("alert: ").append(form.lastAlert).append('\n').toString();
+  }
+
+  static void print(BaseComponent component, String indent, StringBuilder out) {
+    out.append(indent).append(component.name).append(" (").append(component.type).append(")");
+    if (!component.get("Text").toString().isEmpty())
+      out.append(" ").append(component.get("Text"));
+    out.append('\n');
+    for (BaseComponent child : component.children)
+      print(child, indent + "  ", out);
+  }
+}

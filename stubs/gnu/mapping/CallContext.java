@@ -1,0 +1,8 @@
+// Stand-in for Kawa 1.x's gnu.mapping.CallContext: the matched procedure, its argument count and arguments.
+package gnu.mapping;
+
+public class CallContext {
+  public Procedure proc;
+  public int pc;
+  public Object value1, value2, value3, value4;
+}
