@@ -8,6 +8,10 @@ import com.google.appinventor.components.runtime.Form;
 import com.google.appinventor.components.runtime.Web;
 import com.sun.net.httpserver.HttpServer;
 import gnu.mapping.Symbol;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -34,6 +38,19 @@ class ScreenHost {
   static BaseComponent component(Form form, String name) {
     Object designer = form.lookupInFormEnvironment(Symbol.valueOf(name));
     return (BaseComponent) (designer != null ? designer : ((DynamicComponents) form.lookupInFormEnvironment(Symbol.valueOf("DynamicComponents1"))).GetComponent(name));
+  }
+
+  /** Sends a request as any client would: the answer's code and text. */
+  static String http(String method, String url, String body) throws Exception {
+    HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+    connection.setRequestMethod(method);
+    if (body != null) {
+      connection.setDoOutput(true);
+      connection.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
+    }
+    int code = connection.getResponseCode();
+    InputStream in = code >= 400 ? connection.getErrorStream() : connection.getInputStream();
+    return code + " " + new String(in.readAllBytes(), StandardCharsets.UTF_8);
   }
 
   static void type(Form form, String field, String text) {
