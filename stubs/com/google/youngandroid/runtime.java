@@ -132,7 +132,7 @@ public class runtime extends ModuleBody {
   }
 
   /** A number, or the number a number-like text reads as; else null. */
-  public static Number toNumber(Object x) {
+  static Number toNumber(Object x) {
     if (x instanceof Number)
       return (Number) x;
     String text = x == null ? "" : x.toString().trim();
@@ -210,10 +210,6 @@ public class runtime extends ModuleBody {
       return signalRuntimeError("Property setter was expecting a " + propertyType + ", but got " + getDisplayRepresentation(value), "Bad property setting");
     properties(component).put(property.toString(), coerced);
     return Values.empty;
-  }
-
-  public static Object getProperty$1(Object component, Object property) {
-    return properties(component).getOrDefault(property.toString(), "");
   }
 
   public static Object signalRuntimeError(Object message, Object errorType) {
