@@ -11,33 +11,17 @@ import static org.junit.Assert.assertTrue;
 import com.google.appinventor.components.runtime.BaseComponent;
 import com.google.appinventor.components.runtime.LocationSensor;
 import com.google.appinventor.components.runtime.TinyDB;
-import com.sun.net.httpserver.HttpServer;
 import gnu.mapping.Values;
 import java.util.List;
 import java.util.Map;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class AddCCETest {
+public class AddCCETest extends ScreenHost {
   static final String MANDATORY = "Please fill in all mandatory fields";
-  HttpServer server;
-  String url;
   AddCCE form;
-
-  @Before
-  public void backend() throws Exception {
-    server = ScreenHost.backend();
-    url = ScreenHost.serverUrl(server);
-  }
-
-  @After
-  public void stop() {
-    server.stop(0);
-  }
 
   void start(String startValue) {
     form = ScreenHost.start(AddCCE.class, url, startValue);
@@ -145,22 +129,11 @@ public class AddCCETest {
 
   @Test
   public void c4_aFailedSaveShowsTheServersAnswer() throws Exception {
-    HttpServer failing = HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
-    failing.createContext("/", exchange -> {
-      byte[] answer = "Database is read-only".getBytes();
-      exchange.sendResponseHeaders(503, answer.length);
-      exchange.getResponseBody().write(answer);
-      exchange.close();
-    });
-    failing.start();
-    try {
-      form = ScreenHost.start(AddCCE.class, ScreenHost.serverUrl(failing), null);
-      fill("P-5");
-      click("BtnSaveOnline");
-      assertEquals("Database is read-only", form.lastAlert);
-    } finally {
-      failing.stop(0);
-    }
+    answering("POST", 503, "Database is read-only");
+    start(null);
+    fill("P-5");
+    click("BtnSaveOnline");
+    assertEquals("Database is read-only", form.lastAlert);
   }
 
   @Test

@@ -11,34 +11,18 @@ import static org.junit.Assert.assertTrue;
 
 import com.google.appinventor.components.runtime.Notifier;
 import com.google.appinventor.components.runtime.TinyDB;
-import com.sun.net.httpserver.HttpServer;
 import gnu.expr.ModuleMethod;
 import gnu.mapping.WrongType;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class AddFarmerTest {
-  HttpServer server;
-  String url;
+public class AddFarmerTest extends ScreenHost {
   AddFarmer form;
-
-  @Before
-  public void backend() throws Exception {
-    server = ScreenHost.backend();
-    url = ScreenHost.serverUrl(server);
-  }
-
-  @After
-  public void stop() {
-    server.stop(0);
-  }
 
   void start() {
     form = ScreenHost.start(AddFarmer.class, url, null);
@@ -145,22 +129,11 @@ public class AddFarmerTest {
 
   @Test
   public void syncShowsTheServersErrorText() throws Exception {
-    HttpServer failing = HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
-    failing.createContext("/", exchange -> {
-      byte[] answer = (exchange.getRequestMethod().equals("GET") ? "not found" : "Database is read-only").getBytes();
-      exchange.sendResponseHeaders(exchange.getRequestMethod().equals("GET") ? 404 : 200, answer.length);
-      exchange.getResponseBody().write(answer);
-      exchange.close();
-    });
-    failing.start();
-    try {
-      form = ScreenHost.start(AddFarmer.class, ScreenHost.serverUrl(failing), null);
-      fill("401");
-      component(form, "BtnSaveOnlineRemoveOffline").click();
-      assertEquals("Database is read-only", form.lastAlert);
-    } finally {
-      failing.stop(0);
-    }
+    answering("POST", 200, "Database is read-only");
+    start();
+    fill("401");
+    component(form, "BtnSaveOnlineRemoveOffline").click();
+    assertEquals("Database is read-only", form.lastAlert);
   }
 
   @Test

@@ -9,14 +9,48 @@ import com.google.appinventor.components.runtime.Web;
 import com.sun.net.httpserver.HttpServer;
 import gnu.mapping.Symbol;
 import java.io.InputStream;
+import java.net.InetSocketAddress;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import org.junit.After;
+import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Starts a screen in the Robolectric host against a backend on this machine, and reaches its components. */
+/**
+ * Starts a screen in the Robolectric host against a backend on this machine, and reaches its
+ * components. The screens' tests extend it: each has the backend stand-in at url.
+ */
 class ScreenHost {
+  HttpServer server;
+  String url;
+
+  @Before
+  public void startBackend() throws Exception {
+    server = backend();
+    url = serverUrl(server);
+  }
+
+  @After
+  public void stopBackend() {
+    server.stop(0);
+  }
+
+  /** Puts at url, instead, a server that answers requests of that method with code and answer, others with 404. */
+  void answering(String method, int code, String answer) throws Exception {
+    server.stop(0);
+    server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+    server.createContext("/", exchange -> {
+      byte[] text = (exchange.getRequestMethod().equals(method) ? answer : "not found").getBytes(StandardCharsets.UTF_8);
+      exchange.sendResponseHeaders(exchange.getRequestMethod().equals(method) ? code : 404, text.length);
+      exchange.getResponseBody().write(text);
+      exchange.close();
+    });
+    server.start();
+    url = serverUrl(server);
+  }
+
   static String serverUrl(HttpServer server) {
     return "http://127.0.0.1:" + server.getAddress().getPort();
   }
