@@ -22,8 +22,4 @@ public class TinyDB extends BaseComponent {
     String json = preferences().getString(String.valueOf(tag), null);
     return json == null ? valueIfTagNotThere : Web.decode(json);
   }
-
-  public void ClearTag(Object tag) {
-    preferences().edit().remove(String.valueOf(tag)).commit();
-  }
 }

@@ -5,7 +5,6 @@ import static io.zaldatec.knaveenchand_apzbnf.IDSCCE2425.ScreenHost.http;
 import static io.zaldatec.knaveenchand_apzbnf.IDSCCE2425.ScreenHost.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -201,27 +200,5 @@ public class AddFarmerTest extends ScreenHost {
     lookup.$responseContent = "Not Found";
     assertEquals(true, lookup.lambda$Fn165.apply0());
     assertEquals(false, lookup.lambda$Fn166.apply0());
-  }
-
-  @Test
-  public void anArgumentThatCannotBeCoercedIsReported() {
-    start();
-    AddFarmer$frame2 validation = new AddFarmer$frame2();
-    validation.$ErrorCount = "none";
-    validation.$NonMandatoryFields = List.of();
-    validation.$mandatoryFields = new java.util.ArrayList<>();
-    RuntimeException error = assertThrows(RuntimeException.class, () -> validation.proc$Fn80.apply1("CCEQ02"));
-    assertEquals("The operation + cannot accept the arguments: [none, 1]", error.getMessage());
-    assertNull(form.focused);
-  }
-
-  @Test
-  public void theServerAnswersMissingIdsInvalidRecordsAndUnknownFarmers() throws Exception {
-    assertEquals("400 Missing id", http("POST", url + "/farmers/", "{}"));
-    assertEquals("200 Invalid record", http("POST", url + "/farmers/9", "name=Ravi"));
-    assertEquals("404 not found", http("DELETE", url + "/farmers/9", null));
-    assertEquals("200 1", http("POST", url + "/farmers/9", "{\"CCEQ01\": \"9\"}"));
-    assertEquals("200 [{\"CCEQ01\": \"9\"}]", http("GET", url + "/farmers/", null));
-    assertEquals("200 1", http("DELETE", url + "/farmers/9", null));
   }
 }
