@@ -24,10 +24,8 @@ public class AddFarmer$frame14 extends ModuleBody {
      * that primitive's result unchanged.
      */
     Object codeEqualsCheck() throws Throwable {
-        ModuleMethod moduleMethod = runtime.yail$Mnequal$Qu;
-        Object obj = this.$responseCode;
         // Unbound variables hold a Package placeholder and are reported as runtime errors.
-        return runtime.callYailPrimitive(moduleMethod, LList.list2(obj instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(AddFarmer.Lit630), " is not bound in the current context"), "Unbound Variable") : obj, AddFarmer.Lit678), AddFarmer.Lit700, "=");
+        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(this.$responseCode instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(AddFarmer.Lit630), " is not bound in the current context"), "Unbound Variable") : this.$responseCode, AddFarmer.Lit678), AddFarmer.Lit700, "=");
     }
 
     /**
@@ -35,9 +33,7 @@ public class AddFarmer$frame14 extends ModuleBody {
      * piece of text.
      */
     Object contentContainsCheck() throws Throwable {
-        ModuleMethod moduleMethod = runtime.string$Mncontains;
-        Object obj = this.$responseContent;
-        return runtime.callYailPrimitive(moduleMethod, LList.list2(obj instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(AddFarmer.Lit632), " is not bound in the current context"), "Unbound Variable") : obj, "not found"), AddFarmer.Lit701, "contains");
+        return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(this.$responseContent instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(AddFarmer.Lit632), " is not bound in the current context"), "Unbound Variable") : this.$responseContent, "not found"), AddFarmer.Lit701, "contains");
     }
 
     public Object apply0(ModuleMethod moduleMethod) throws Throwable {

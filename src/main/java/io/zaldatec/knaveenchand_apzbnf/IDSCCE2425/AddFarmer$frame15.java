@@ -26,35 +26,26 @@ public class AddFarmer$frame15 extends ModuleBody {
      * location literal passed to the primitive differs (Lit715 here, Lit722 there).
      */
     Object codeEqualsACheck() throws Throwable {
-        ModuleMethod moduleMethod = runtime.yail$Mnequal$Qu;
-        Object obj = this.$responseCode;
         // Unbound variables hold a Package placeholder and are reported as runtime errors.
-        return runtime.callYailPrimitive(moduleMethod, LList.list2(obj instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(AddFarmer.Lit630), " is not bound in the current context"), "Unbound Variable") : obj, AddFarmer.Lit491), AddFarmer.Lit715, "=");
+        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(this.$responseCode instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(AddFarmer.Lit630), " is not bound in the current context"), "Unbound Variable") : this.$responseCode, AddFarmer.Lit491), AddFarmer.Lit715, "=");
     }
 
     /**
      * Negates "is a number?", so this is true exactly when the response content is not a number.
      */
     Object contentNotNumberCheck() throws Throwable {
-        ModuleMethod moduleMethod = runtime.yail$Mnnot;
-        ModuleMethod moduleMethod2 = runtime.is$Mnnumber$Qu;
-        Object obj = this.$responseContent;
-        return runtime.callYailPrimitive(moduleMethod, LList.list1(runtime.callYailPrimitive(moduleMethod2, LList.list1(obj instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(AddFarmer.Lit632), " is not bound in the current context"), "Unbound Variable") : obj), AddFarmer.Lit716, "is a number?")), AddFarmer.Lit717, "not");
+        return runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.callYailPrimitive(runtime.is$Mnnumber$Qu, LList.list1(this.$responseContent instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(AddFarmer.Lit632), " is not bound in the current context"), "Unbound Variable") : this.$responseContent), AddFarmer.Lit716, "is a number?")), AddFarmer.Lit717, "not");
     }
 
     Object codeEqualsBCheck() throws Throwable {
-        ModuleMethod moduleMethod = runtime.yail$Mnequal$Qu;
-        Object obj = this.$responseCode;
-        return runtime.callYailPrimitive(moduleMethod, LList.list2(obj instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(AddFarmer.Lit630), " is not bound in the current context"), "Unbound Variable") : obj, AddFarmer.Lit491), AddFarmer.Lit722, "=");
+        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(this.$responseCode instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(AddFarmer.Lit630), " is not bound in the current context"), "Unbound Variable") : this.$responseCode, AddFarmer.Lit491), AddFarmer.Lit722, "=");
     }
 
     /**
      * Compares the response content with AddFarmer.Lit116 using the YAIL "=" primitive.
      */
     Object contentEqualsBCheck() throws Throwable {
-        ModuleMethod moduleMethod = runtime.yail$Mnequal$Qu;
-        Object obj = this.$responseContent;
-        return runtime.callYailPrimitive(moduleMethod, LList.list2(obj instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(AddFarmer.Lit632), " is not bound in the current context"), "Unbound Variable") : obj, AddFarmer.Lit116), AddFarmer.Lit723, "=");
+        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(this.$responseContent instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(AddFarmer.Lit632), " is not bound in the current context"), "Unbound Variable") : this.$responseContent, AddFarmer.Lit116), AddFarmer.Lit723, "=");
     }
 
     /**

@@ -6,7 +6,6 @@ import gnu.expr.ModuleBody;
 import gnu.expr.ModuleMethod;
 import gnu.lists.LList;
 import gnu.mapping.CallContext;
-import gnu.mapping.SimpleSymbol;
 
 import kawa.lib.strings;
 
@@ -30,11 +29,8 @@ public class AddFarmer$frame2$1frame3 extends ModuleBody {
      * Compares the position at which "CCEQ" starts in the item with AddFarmer.Lit116.
      */
     Object startsAtCheck() throws Throwable {
-        ModuleMethod moduleMethod = runtime.yail$Mnequal$Qu;
-        ModuleMethod moduleMethod2 = runtime.string$Mnstarts$Mnat;
-        Object obj = this.item;
         // Unbound variables hold a Package placeholder and are reported as runtime errors.
-        return runtime.callYailPrimitive(moduleMethod, LList.list2(runtime.callYailPrimitive(moduleMethod2, LList.list2(obj instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(AddFarmer.Lit114), " is not bound in the current context"), "Unbound Variable") : obj, "CCEQ"), AddFarmer.Lit338, "starts at"), AddFarmer.Lit116), AddFarmer.Lit339, "=");
+        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callYailPrimitive(runtime.string$Mnstarts$Mnat, LList.list2(this.item instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(AddFarmer.Lit114), " is not bound in the current context"), "Unbound Variable") : this.item, "CCEQ"), AddFarmer.Lit338, "starts at"), AddFarmer.Lit116), AddFarmer.Lit339, "=");
     }
 
     /**
@@ -42,10 +38,7 @@ public class AddFarmer$frame2$1frame3 extends ModuleBody {
      * through staticLink on every call, so changes made to it before this check runs are seen.
      */
     Object notInListCheck() throws Throwable {
-        ModuleMethod moduleMethod = runtime.yail$Mnnot;
-        ModuleMethod moduleMethod2 = runtime.yail$Mnlist$Mnmember$Qu;
-        Object obj = this.item;
-        return runtime.callYailPrimitive(moduleMethod, LList.list1(runtime.callYailPrimitive(moduleMethod2, LList.list2(obj instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(AddFarmer.Lit114), " is not bound in the current context"), "Unbound Variable") : obj, this.staticLink.$NonMandatoryFields instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(AddFarmer.Lit307), " is not bound in the current context"), "Unbound Variable") : this.staticLink.$NonMandatoryFields), AddFarmer.Lit340, "is in list?")), AddFarmer.Lit341, "not");
+        return runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnmember$Qu, LList.list2(this.item instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(AddFarmer.Lit114), " is not bound in the current context"), "Unbound Variable") : this.item, this.staticLink.$NonMandatoryFields instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(AddFarmer.Lit307), " is not bound in the current context"), "Unbound Variable") : this.staticLink.$NonMandatoryFields), AddFarmer.Lit340, "is in list?")), AddFarmer.Lit341, "not");
     }
 
     /**
@@ -53,26 +46,14 @@ public class AddFarmer$frame2$1frame3 extends ModuleBody {
      * Lit166, and tests whether it is empty.
      */
     Object textEmptyCheck() throws Throwable {
-        ModuleMethod moduleMethod = runtime.string$Mnempty$Qu;
-        SimpleSymbol simpleSymbol = AddFarmer.Lit24;
-        SimpleSymbol simpleSymbol2 = AddFarmer.Lit166;
-        SimpleSymbol simpleSymbol3 = AddFarmer.Lit24;
-        SimpleSymbol simpleSymbol4 = AddFarmer.Lit26;
-        Object obj = this.item;
-        return runtime.callYailPrimitive(moduleMethod, LList.list1(runtime.callComponentMethod(simpleSymbol, simpleSymbol2, LList.list2(runtime.callComponentMethod(simpleSymbol3, simpleSymbol4, LList.list1(obj instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(AddFarmer.Lit114), " is not bound in the current context"), "Unbound Variable") : obj), AddFarmer.Lit343), "Text"), AddFarmer.Lit344)), AddFarmer.Lit345, "is text empty?");
+        return runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(runtime.callComponentMethod(AddFarmer.Lit24, AddFarmer.Lit166, LList.list2(runtime.callComponentMethod(AddFarmer.Lit24, AddFarmer.Lit26, LList.list1(this.item instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(AddFarmer.Lit114), " is not bound in the current context"), "Unbound Variable") : this.item), AddFarmer.Lit343), "Text"), AddFarmer.Lit344)), AddFarmer.Lit345, "is text empty?");
     }
 
     /**
      * Same lookup as textEmptyCheck, but true only when the text is exactly "-".
      */
     Object textEqualsCheck() throws Throwable {
-        ModuleMethod moduleMethod = strings.string$Eq$Qu;
-        SimpleSymbol simpleSymbol = AddFarmer.Lit24;
-        SimpleSymbol simpleSymbol2 = AddFarmer.Lit166;
-        SimpleSymbol simpleSymbol3 = AddFarmer.Lit24;
-        SimpleSymbol simpleSymbol4 = AddFarmer.Lit26;
-        Object obj = this.item;
-        return runtime.callYailPrimitive(moduleMethod, LList.list2(runtime.callComponentMethod(simpleSymbol, simpleSymbol2, LList.list2(runtime.callComponentMethod(simpleSymbol3, simpleSymbol4, LList.list1(obj instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(AddFarmer.Lit114), " is not bound in the current context"), "Unbound Variable") : obj), AddFarmer.Lit346), "Text"), AddFarmer.Lit347), "-"), AddFarmer.Lit348, "text=");
+        return runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(runtime.callComponentMethod(AddFarmer.Lit24, AddFarmer.Lit166, LList.list2(runtime.callComponentMethod(AddFarmer.Lit24, AddFarmer.Lit26, LList.list1(this.item instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(AddFarmer.Lit114), " is not bound in the current context"), "Unbound Variable") : this.item), AddFarmer.Lit346), "Text"), AddFarmer.Lit347), "-"), AddFarmer.Lit348, "text=");
     }
 
     /**
