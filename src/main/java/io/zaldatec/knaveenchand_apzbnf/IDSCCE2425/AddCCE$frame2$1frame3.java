@@ -14,10 +14,10 @@ import kawa.lib.strings;
  * in apply0 and match0.
  */
 public class AddCCE$frame2$1frame3 extends ModuleBody {
-   Object $item;
-   AddCCE$frame2 staticLink;
-   final ModuleMethod lambda$Fn58 = new ModuleMethod(this, 4, (Object)null, 0);
-   final ModuleMethod lambda$Fn59 = new ModuleMethod(this, 5, (Object)null, 0);
+   Object item;
+   AddCCE$frame2 owner;
+   final ModuleMethod leftImgCheck = new ModuleMethod(this, 4, (Object)null, 0);
+   final ModuleMethod rightImgCheck = new ModuleMethod(this, 5, (Object)null, 0);
 
    /**
     * True when the item text contains "VAleft_img". An item holding a Package signals an
@@ -26,7 +26,7 @@ public class AddCCE$frame2$1frame3 extends ModuleBody {
    Object leftImgContains() throws Throwable {
       return runtime.callYailPrimitive(
          runtime.string$Mncontains,
-         LList.list2(this.$item instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(AddCCE.Lit30), " is not bound in the current context"), "Unbound Variable") : this.$item, "VAleft_img"),
+         LList.list2(this.item instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(AddCCE.Lit30), " is not bound in the current context"), "Unbound Variable") : this.item, "VAleft_img"),
          AddCCE.Lit245,
          "contains"
       );
@@ -38,7 +38,7 @@ public class AddCCE$frame2$1frame3 extends ModuleBody {
    Object rightImgContains() throws Throwable {
       return runtime.callYailPrimitive(
          runtime.string$Mncontains,
-         LList.list2(this.$item instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(AddCCE.Lit30), " is not bound in the current context"), "Unbound Variable") : this.$item, "VAright_img"),
+         LList.list2(this.item instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(AddCCE.Lit30), " is not bound in the current context"), "Unbound Variable") : this.item, "VAright_img"),
          AddCCE.Lit246,
          "contains"
       );

@@ -12,62 +12,62 @@ import gnu.mapping.Values;
 import kawa.lib.strings;
 
 /**
- * Closure frame for one-argument procedure proc$Fn57. It holds $VAcodeImgDict, which lambda58proc
- * reads when it builds the button name.
+ * Closure frame for one-argument procedure buildImageButtonProc. It holds codeImgDict, which
+ * lambda58proc reads when it builds the button name.
  */
 public class AddCCE$frame2 extends ModuleBody {
-    Object $VAcodeImgDict;
+    Object codeImgDict;
     /**
      * Selector 6 must match the cases in apply1 and match1. If it differs, calls fall through to
      * the superclass.
      */
-    final ModuleMethod proc$Fn57 = new ModuleMethod(this, 6, AddCCE.Lit239, 4097);
+    final ModuleMethod buildImageButtonProc = new ModuleMethod(this, 6, AddCCE.Lit239, 4097);
 
     /**
-     * A new frame3 is made on each call, so the lambdas Fn58 and Fn59 see only this call's item.
-     * Nothing is built unless their combined test passes.
+     * A new frame3 is made on each call, so leftImgCheck and rightImgCheck see only this call's
+     * item. Nothing is built unless their combined test passes.
      */
     public Object lambda58proc(Object item) throws Throwable {
         AddCCE$frame2$1frame3 frame = new AddCCE$frame2$1frame3();
         // Set before any lambda runs, so the nested frame can reach back to this one.
-        frame.staticLink = this;
-        frame.$item = item;
+        frame.owner = this;
+        frame.item = item;
 
         // Any result other than Boolean.FALSE counts as true, not only Boolean.TRUE.
-        if (runtime.processOrDelayed$V(new Object[]{frame.lambda$Fn58, frame.lambda$Fn59}) != Boolean.FALSE) {
+        if (runtime.processOrDelayed$V(new Object[]{frame.leftImgCheck, frame.rightImgCheck}) != Boolean.FALSE) {
             // The name joins four parts: "BtnView_CCEQ02", a segment of the item measured back
-            // from its end, "_", and the $VAcodeImgDict value for a second end segment. A missing
+            // from its end, "_", and the codeImgDict value for a second end segment. A missing
             // key adds "" rather than failing. An item that is a Package is treated as unbound and
             // signals an error.
             Object viewButtonName = runtime.callYailPrimitive(strings.string$Mnappend,
                     LList.list4("BtnView_CCEQ02",
                     runtime.callYailPrimitive(runtime.string$Mnsubstring,
-                            LList.list3(frame.$item instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(AddCCE.Lit30), " is not bound in the current context"), "Unbound Variable") : frame.$item,
+                            LList.list3(frame.item instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(AddCCE.Lit30), " is not bound in the current context"), "Unbound Variable") : frame.item,
                                     runtime.callYailPrimitive(AddOp.$Mn,
                                             LList.list2(runtime.callYailPrimitive(strings.string$Mnlength,
-                                                    LList.list1(frame.$item instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(AddCCE.Lit30), " is not bound in the current context"), "Unbound Variable") : frame.$item),
+                                                    LList.list1(frame.item instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(AddCCE.Lit30), " is not bound in the current context"), "Unbound Variable") : frame.item),
                                                     AddCCE.Lit247, "length"), AddCCE.Lit217), AddCCE.Lit248, "-"), AddCCE.Lit219), AddCCE.Lit249, "segment"),
                     "_",
                     runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup,
                             LList.list3(runtime.callYailPrimitive(runtime.string$Mnsubstring,
-                            LList.list3(frame.$item instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(AddCCE.Lit30), " is not bound in the current context"), "Unbound Variable") : frame.$item,
+                            LList.list3(frame.item instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(AddCCE.Lit30), " is not bound in the current context"), "Unbound Variable") : frame.item,
                                     runtime.callYailPrimitive(AddOp.$Mn,
                                             LList.list2(runtime.callYailPrimitive(strings.string$Mnlength,
-                                                    LList.list1(frame.$item instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(AddCCE.Lit30), " is not bound in the current context"), "Unbound Variable") : frame.$item),
+                                                    LList.list1(frame.item instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(AddCCE.Lit30), " is not bound in the current context"), "Unbound Variable") : frame.item),
                                                     AddCCE.Lit250, "length"), AddCCE.Lit222), AddCCE.Lit251, "-"), AddCCE.Lit217), AddCCE.Lit252, "segment"),
-                            $VAcodeImgDict instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(AddCCE.Lit225), " is not bound in the current context"), "Unbound Variable") : $VAcodeImgDict,
+                            codeImgDict instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(AddCCE.Lit225), " is not bound in the current context"), "Unbound Variable") : codeImgDict,
                             ""), AddCCE.Lit253, "dictionary lookup")),
                     AddCCE.Lit254, "join");
 
-            // newButton must exist before the next call, which uses it as its first argument.
-            Object newButton = runtime.callComponentMethod(AddCCE.Lit17, AddCCE.Lit19,
-                    LList.list1(frame.$item instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(AddCCE.Lit30), " is not bound in the current context"), "Unbound Variable") : frame.$item),
+            // The item's arrangement, which the next call uses as its first argument.
+            Object arrangement = runtime.callComponentMethod(AddCCE.Lit17, AddCCE.Lit19,
+                    LList.list1(frame.item instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(AddCCE.Lit30), " is not bound in the current context"), "Unbound Variable") : frame.item),
                     AddCCE.Lit255);
 
-            // Arguments go in a fixed order: newButton, the type "Button", then the built name.
+            // Arguments go in a fixed order: arrangement, the type "Button", then the built name.
             // The name must already be computed.
             runtime.callComponentMethod(AddCCE.Lit17, AddCCE.Lit228,
-                    LList.list3(newButton, "Button", viewButtonName instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(AddCCE.Lit230), " is not bound in the current context"), "Unbound Variable") : viewButtonName),
+                    LList.list3(arrangement, "Button", viewButtonName instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(AddCCE.Lit230), " is not bound in the current context"), "Unbound Variable") : viewButtonName),
                     AddCCE.Lit256);
 
             // This looks the component up again by the new name and applies Width and Text through

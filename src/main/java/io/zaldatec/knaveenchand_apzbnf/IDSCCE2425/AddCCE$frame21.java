@@ -20,12 +20,12 @@ public class AddCCE$frame21 extends ModuleBody {
   Object $id;
 
   // Button check functions
-  final ModuleMethod lambda$Fn284 = new ModuleMethod(this, 41, null, 0);
+  final ModuleMethod saveOnlineTextCheck = new ModuleMethod(this, 41, null, 0);
   /**
    * Selectors 41 to 43 must stay the same as the cases in apply0 and match0.
    */
-  final ModuleMethod lambda$Fn285 = new ModuleMethod(this, 42, null, 0);
-  final ModuleMethod lambda$Fn286 = new ModuleMethod(this, 43, null, 0);
+  final ModuleMethod saveOfflineTextCheck = new ModuleMethod(this, 42, null, 0);
+  final ModuleMethod geoLocationTextCheck = new ModuleMethod(this, 43, null, 0);
 
   // Global variable lookups
   static Object lambda283() throws Throwable {

@@ -19,8 +19,8 @@ public class AddCCE$frame22 extends ModuleBody {
   Object $responseCode;
   Object $responseContent;
 
-  final ModuleMethod lambda$Fn287 = new ModuleMethod(this, 44, null, 0);
-  final ModuleMethod lambda$Fn288 = new ModuleMethod(this, 45, null, 0);
+  final ModuleMethod contentGreaterThanCheck = new ModuleMethod(this, 44, null, 0);
+  final ModuleMethod codeEqualsCheck = new ModuleMethod(this, 45, null, 0);
 
   /**
    * "text>" compares characters, not numbers. For example, "9" is greater than "10" because '9'

@@ -14,13 +14,13 @@ import kawa.lib.strings;
  */
 public class AddCCE$frame23 extends ModuleBody {
   /**
-   * Filled in by the enclosing code before lambda$Fn301 or lambda$Fn302 runs.
+   * Filled in by the enclosing code before contentGreaterThanCheck or codeEqualsCheck runs.
    */
   Object $responseCode;
   Object $responseContent;
 
-  final ModuleMethod lambda$Fn301 = new ModuleMethod(this, 46, null, 0);
-  final ModuleMethod lambda$Fn302 = new ModuleMethod(this, 47, null, 0);
+  final ModuleMethod contentGreaterThanCheck = new ModuleMethod(this, 46, null, 0);
+  final ModuleMethod codeEqualsCheck = new ModuleMethod(this, 47, null, 0);
 
   /**
    * This is a string comparison, so "9" is greater than "10". Numeric text of different lengths

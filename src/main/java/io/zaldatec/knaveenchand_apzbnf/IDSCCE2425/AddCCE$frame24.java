@@ -20,8 +20,8 @@ public class AddCCE$frame24 extends ModuleBody {
   Object $responseCode;
   Object $responseContent;
 
-  final ModuleMethod lambda$Fn305 = new ModuleMethod(this, 48, null, 0);
-  final ModuleMethod lambda$Fn306 = new ModuleMethod(this, 49, null, 0);
+  final ModuleMethod contentGreaterThanCheck = new ModuleMethod(this, 48, null, 0);
+  final ModuleMethod codeEqualsCheck = new ModuleMethod(this, 49, null, 0);
 
   /**
    * Text ordering, not numeric ordering: "9" is greater than "10" is true here.

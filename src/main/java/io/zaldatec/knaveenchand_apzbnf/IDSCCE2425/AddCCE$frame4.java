@@ -18,7 +18,7 @@ public class AddCCE$frame4 extends ModuleBody {
   /**
    * Selector 7 must match the cases in apply1 and match1.
    */
-  final ModuleMethod proc$Fn79 = new ModuleMethod(this, 7, AddCCE.Lit239, 4097);
+  final ModuleMethod addExistingImageProc = new ModuleMethod(this, 7, AddCCE.Lit239, 4097);
 
   /**
    * Static, so it reads no frame fields. It takes the id and the path from fixed positions of

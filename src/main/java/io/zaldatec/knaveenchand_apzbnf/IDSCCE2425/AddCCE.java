@@ -255,7 +255,7 @@ public class AddCCE extends Form {
   static Object lambda39proc(Object id) throws Throwable {
     AddCCE$frame21 frame = new AddCCE$frame21();
     frame.$id = id;
-    if (runtime.processOrDelayed$V(new Object[]{frame.lambda$Fn284, frame.lambda$Fn285, frame.lambda$Fn286}) == Boolean.FALSE)
+    if (runtime.processOrDelayed$V(new Object[]{frame.saveOnlineTextCheck, frame.saveOfflineTextCheck, frame.geoLocationTextCheck}) == Boolean.FALSE)
       return Values.empty;
     setText(component("CCEQ_Lat"), Lit448, AddCCE$frame21.lambda283());
     return setText(component("CCEQ_Lon"), Lit448, AddCCE$frame21.lambda284());
@@ -266,7 +266,7 @@ public class AddCCE extends Form {
   static Object lambda41() throws Throwable {
     AddCCE$frame4 frame = new AddCCE$frame4();
     frame.$ExistingImagesDictionary = makeDictionary();
-    runtime.yailForEach(frame.proc$Fn79, get(Lit45));
+    runtime.yailForEach(frame.addExistingImageProc, get(Lit45));
     return runtime.yailForEach(new ModuleMethod($frame, 95, Lit239, 4097), runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnalist, LList.list1(frame.$ExistingImagesDictionary), Lit33, "dictionary to pairs"));
   }
 
@@ -305,8 +305,8 @@ public class AddCCE extends Form {
     }
     call(Lit70, lookup(start, call(Lit64), makeDictionary()));
     AddCCE$frame2 frame = new AddCCE$frame2();
-    frame.$VAcodeImgDict = get(Lit47);
-    runtime.yailForEach(frame.proc$Fn57, get(Lit45));
+    frame.codeImgDict = get(Lit47);
+    runtime.yailForEach(frame.buildImageButtonProc, get(Lit45));
     return call(Lit69);
   }
 
@@ -347,14 +347,14 @@ public class AddCCE extends Form {
     AddCCE$frame22 frame = new AddCCE$frame22();
     frame.$responseCode = code;
     frame.$responseContent = content;
-    return call(Lit60, runtime.processAndDelayed$V(new Object[]{frame.lambda$Fn287, frame.lambda$Fn288}) != Boolean.FALSE ? get(Lit51) : content);
+    return call(Lit60, runtime.processAndDelayed$V(new Object[]{frame.contentGreaterThanCheck, frame.codeEqualsCheck}) != Boolean.FALSE ? get(Lit51) : content);
   }
 
   public Object Web_SyncRemoveOffline$GotText(Object url, Object code, Object type, Object content) throws Throwable {
     AddCCE$frame23 frame = new AddCCE$frame23();
     frame.$responseCode = code;
     frame.$responseContent = content;
-    if (runtime.processAndDelayed$V(new Object[]{frame.lambda$Fn301, frame.lambda$Fn302}) == Boolean.FALSE)
+    if (runtime.processAndDelayed$V(new Object[]{frame.contentGreaterThanCheck, frame.codeEqualsCheck}) == Boolean.FALSE)
       return call(Lit60, content);
     call(Lit66, call(Lit62));
     return call(Lit60, get(Lit53));
@@ -364,7 +364,7 @@ public class AddCCE extends Form {
     AddCCE$frame24 frame = new AddCCE$frame24();
     frame.$responseCode = code;
     frame.$responseContent = content;
-    return call(Lit60, runtime.processAndDelayed$V(new Object[]{frame.lambda$Fn305, frame.lambda$Fn306}) != Boolean.FALSE ? get(Lit53) : content);
+    return call(Lit60, runtime.processAndDelayed$V(new Object[]{frame.contentGreaterThanCheck, frame.codeEqualsCheck}) != Boolean.FALSE ? get(Lit53) : content);
   }
 
   public Object Web_DeleteCCEOnline$GotText(Object url, Object code, Object type, Object content) throws Throwable {

@@ -16,8 +16,8 @@ import kawa.lib.strings;
 public class AddFarmer$frame14 extends ModuleBody {
     Object $responseCode;
     Object $responseContent;
-    final ModuleMethod lambda$Fn165 = new ModuleMethod(this, 35, null, 0);
-    final ModuleMethod lambda$Fn166 = new ModuleMethod(this, 36, null, 0);
+    final ModuleMethod codeEqualsProc = new ModuleMethod(this, 35, null, 0);
+    final ModuleMethod contentContainsProc = new ModuleMethod(this, 36, null, 0);
 
     /**
      * Compares the response code with AddFarmer.Lit678 through the YAIL "=" primitive and returns

@@ -16,10 +16,10 @@ import kawa.lib.strings;
 public class AddFarmer$frame15 extends ModuleBody {
     Object $responseCode;
     Object $responseContent;
-    final ModuleMethod lambda$Fn167 = new ModuleMethod(this, 37, null, 0);
-    final ModuleMethod lambda$Fn168 = new ModuleMethod(this, 38, null, 0);
-    final ModuleMethod lambda$Fn169 = new ModuleMethod(this, 39, null, 0);
-    final ModuleMethod lambda$Fn170 = new ModuleMethod(this, 40, null, 0);
+    final ModuleMethod codeEqualsAProc = new ModuleMethod(this, 37, null, 0);
+    final ModuleMethod contentNotNumberProc = new ModuleMethod(this, 38, null, 0);
+    final ModuleMethod codeEqualsBProc = new ModuleMethod(this, 39, null, 0);
+    final ModuleMethod contentEqualsBProc = new ModuleMethod(this, 40, null, 0);
 
     /**
      * Same comparison as codeEqualsBCheck, the response code against AddFarmer.Lit491; only the

@@ -10,12 +10,12 @@ import gnu.mapping.CallContext;
 import kawa.lib.strings;
 
 /**
- * Per-item frame created by AddFarmer$frame2.lambda81proc for each call; staticLink reaches the
+ * Per-item frame created by AddFarmer$frame2.lambda81proc for each call; owner reaches the
  * enclosing frame's field lists.
  */
 public class AddFarmer$frame2$1frame3 extends ModuleBody {
     Object item;
-    AddFarmer$frame2 staticLink;
+    AddFarmer$frame2 owner;
     /**
      * Field order differs from selector order: startsAtProc is selector 6 and notInListProc is 7,
      * matching the cases in apply0.
@@ -35,10 +35,10 @@ public class AddFarmer$frame2$1frame3 extends ModuleBody {
 
     /**
      * True when the item is not in the enclosing frame's NonMandatoryFields list. The list is read
-     * through staticLink on every call, so changes made to it before this check runs are seen.
+     * through owner on every call, so changes made to it before this check runs are seen.
      */
     Object notInListCheck() throws Throwable {
-        return runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnmember$Qu, LList.list2(this.item instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(AddFarmer.Lit114), " is not bound in the current context"), "Unbound Variable") : this.item, this.staticLink.$NonMandatoryFields instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(AddFarmer.Lit307), " is not bound in the current context"), "Unbound Variable") : this.staticLink.$NonMandatoryFields), AddFarmer.Lit340, "is in list?")), AddFarmer.Lit341, "not");
+        return runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnmember$Qu, LList.list2(this.item instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(AddFarmer.Lit114), " is not bound in the current context"), "Unbound Variable") : this.item, this.owner.$NonMandatoryFields instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(AddFarmer.Lit307), " is not bound in the current context"), "Unbound Variable") : this.owner.$NonMandatoryFields), AddFarmer.Lit340, "is in list?")), AddFarmer.Lit341, "not");
     }
 
     /**

@@ -19,7 +19,7 @@ public class AddFarmer$frame2 extends ModuleBody {
     Object $ErrorCount;
     Object $NonMandatoryFields;
     Object $mandatoryFields;
-    final ModuleMethod proc$Fn80 = new ModuleMethod(this, 10, AddFarmer.Lit336, 4097);
+    final ModuleMethod validateProc = new ModuleMethod(this, 10, AddFarmer.Lit336, 4097);
 
     /**
      * Returns Values.empty when the item is skipped or has text; otherwise it returns the result
@@ -27,7 +27,7 @@ public class AddFarmer$frame2 extends ModuleBody {
      */
     public Object lambda81proc(Object item) throws Throwable {
         AddFarmer$frame2$1frame3 frame = new AddFarmer$frame2$1frame3();
-        frame.staticLink = this;
+        frame.owner = this;
         frame.item = item;
         // The checks are passed as procedures rather than values, so notInListCheck runs only when
         // startsAtCheck passes. Any result other than Boolean.FALSE counts as true.

@@ -15,12 +15,12 @@ import kawa.lib.strings;
  */
 public class AddFarmer$frame6 extends ModuleBody {
     Object $component;
-    final ModuleMethod lambda$Fn90 = new ModuleMethod(this, 13, null, 0);
-    final ModuleMethod lambda$Fn91 = new ModuleMethod(this, 14, null, 0);
-    final ModuleMethod lambda$Fn92 = new ModuleMethod(this, 15, null, 0);
-    final ModuleMethod lambda$Fn93 = new ModuleMethod(this, 16, null, 0);
-    final ModuleMethod lambda$Fn94 = new ModuleMethod(this, 17, null, 0);
-    final ModuleMethod lambda$Fn95 = new ModuleMethod(this, 18, null, 0);
+    final ModuleMethod saveOnlineTextProc = new ModuleMethod(this, 13, null, 0);
+    final ModuleMethod saveOfflineTextProc = new ModuleMethod(this, 14, null, 0);
+    final ModuleMethod saveOnlineRemoveOfflineTextProc = new ModuleMethod(this, 15, null, 0);
+    final ModuleMethod saveOnlineKeepCopyOfflineTextProc = new ModuleMethod(this, 16, null, 0);
+    final ModuleMethod saveOnlineRemoveOfflineAltTextProc = new ModuleMethod(this, 17, null, 0);
+    final ModuleMethod saveOnlineKeepCopyOfflineAltTextProc = new ModuleMethod(this, 18, null, 0);
 
     /**
      * text= is exact string equality, so a name differing only in case does not match
@@ -60,7 +60,7 @@ public class AddFarmer$frame6 extends ModuleBody {
     }
 
     /**
-     * Selectors 13 to 18 must match the numbers given to the lambda$Fn90 to lambda$Fn95 fields.
+     * Selectors 13 to 18 must match the numbers given to the six ModuleMethod fields above.
      */
     public Object apply0(ModuleMethod moduleMethod) throws Throwable {
         switch (moduleMethod.selector) {

@@ -652,7 +652,7 @@ public class AddFarmer extends Form {
     frame.$ErrorCount = get(Lit82);
     frame.$NonMandatoryFields = get(Lit52);
     frame.$mandatoryFields = runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, Lit352, "make a list");
-    runtime.yailForEach(frame.proc$Fn80, get(Lit53));
+    runtime.yailForEach(frame.validateProc, get(Lit53));
     return frame.$ErrorCount;
   }
 
@@ -957,16 +957,16 @@ public class AddFarmer extends Form {
     AddFarmer$frame6 frame = new AddFarmer$frame6();
     frame.$component = component;
     // Only the four save buttons act; each first checks the mandatory fields.
-    if (runtime.processOrDelayed$V(new Object[]{frame.lambda$Fn90, frame.lambda$Fn91, frame.lambda$Fn92, frame.lambda$Fn93}) == Boolean.FALSE)
+    if (runtime.processOrDelayed$V(new Object[]{frame.saveOnlineTextProc, frame.saveOfflineTextProc, frame.saveOnlineRemoveOfflineTextProc, frame.saveOnlineKeepCopyOfflineTextProc}) == Boolean.FALSE)
       return Values.empty;
     if (!isEqual(call(Lit94), get(Lit82)))
       return call(Lit84, get(Lit59));
     call(Lit89);
-    if (frame.lambda$Fn90.apply0() != Boolean.FALSE)
+    if (frame.saveOnlineTextProc.apply0() != Boolean.FALSE)
       return call(Lit93);
-    if (frame.lambda$Fn91.apply0() != Boolean.FALSE)
+    if (frame.saveOfflineTextProc.apply0() != Boolean.FALSE)
       return call(Lit96, get(Lit56));
-    return runtime.processOrDelayed$V(new Object[]{frame.lambda$Fn94, frame.lambda$Fn95}) != Boolean.FALSE ? call(Lit92, frame.lambda$Fn94.apply0()) : Values.empty;
+    return runtime.processOrDelayed$V(new Object[]{frame.saveOnlineRemoveOfflineAltTextProc, frame.saveOnlineKeepCopyOfflineAltTextProc}) != Boolean.FALSE ? call(Lit92, frame.saveOnlineRemoveOfflineAltTextProc.apply0()) : Values.empty;
   }
 
   public Object Web2CheckDuplicateEntries$GotText(Object url, Object responseCode, Object responseType, Object responseContent) throws Throwable {
@@ -974,7 +974,7 @@ public class AddFarmer extends Form {
     frame.$responseCode = responseCode;
     frame.$responseContent = responseContent;
     // Not found on the server: no duplicate, so the farmer is saved.
-    if (runtime.processAndDelayed$V(new Object[]{frame.lambda$Fn165, frame.lambda$Fn166}) != Boolean.FALSE)
+    if (runtime.processAndDelayed$V(new Object[]{frame.codeEqualsProc, frame.contentContainsProc}) != Boolean.FALSE)
       return call(Lit108);
     return call(Lit84, get(Lit60));
   }
@@ -995,9 +995,9 @@ public class AddFarmer extends Form {
     frame.$responseCode = responseCode;
     frame.$responseContent = responseContent;
     // A text answer is the server's message; 1 means stored.
-    if (runtime.processAndDelayed$V(new Object[]{frame.lambda$Fn167, frame.lambda$Fn168}) != Boolean.FALSE)
+    if (runtime.processAndDelayed$V(new Object[]{frame.codeEqualsAProc, frame.contentNotNumberProc}) != Boolean.FALSE)
       return call(Lit84, responseContent);
-    if (runtime.processAndDelayed$V(new Object[]{frame.lambda$Fn169, frame.lambda$Fn170}) == Boolean.FALSE)
+    if (runtime.processAndDelayed$V(new Object[]{frame.codeEqualsBProc, frame.contentEqualsBProc}) == Boolean.FALSE)
       return call(Lit84, responseContent);
     call(Lit84, get(Lit63));
     return call(Lit88);

@@ -188,8 +188,8 @@ public class AddCCETest extends ScreenHost {
     first.buildImageButtonProc.apply1("CCEQ02_VAright_imgR_07");
     assertEquals("View Uploaded Image", get("BtnView_CCEQ0207_right", "Text"));
     AddCCE$frame2 loaded = new AddCCE$frame2();
-    loaded.$VAcodeImgDict = first.codeImgDict;
-    loaded.proc$Fn57.apply1("CCEQ02_VAleft_imgX_12");
+    loaded.codeImgDict = first.codeImgDict;
+    loaded.buildImageButtonProc.apply1("CCEQ02_VAleft_imgX_12");
     assertEquals("View Uploaded Image", get("BtnView_CCEQ0212_", "Text"));
   }
 
@@ -201,7 +201,7 @@ public class AddCCETest extends ScreenHost {
         {200, "0", false}, {200, "", false}, {404, "1", false}}) {
       answer.$responseCode = row[0];
       answer.$responseContent = row[1];
-      assertEquals(row[1].toString(), row[2], answer.lambda$Fn287.apply0() != Boolean.FALSE && answer.lambda$Fn288.apply0() != Boolean.FALSE);
+      assertEquals(row[1].toString(), row[2], answer.contentGreaterThanCheck.apply0() != Boolean.FALSE && answer.codeEqualsCheck.apply0() != Boolean.FALSE);
     }
   }
 

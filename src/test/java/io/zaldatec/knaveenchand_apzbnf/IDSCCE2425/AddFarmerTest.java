@@ -189,16 +189,16 @@ public class AddFarmerTest extends ScreenHost {
     answer.$responseCode = "200";
     for (Object content : List.of("1", "1.0", 1)) {
       answer.$responseContent = content;
-      assertEquals(content.toString(), true, answer.lambda$Fn170.apply0());
-      assertEquals(true, answer.lambda$Fn167.apply0());
+      assertEquals(content.toString(), true, answer.contentEqualsBProc.apply0());
+      assertEquals(true, answer.codeEqualsAProc.apply0());
     }
     answer.$responseContent = "one";
-    assertEquals(false, answer.lambda$Fn170.apply0());
-    assertEquals(true, answer.lambda$Fn168.apply0());
+    assertEquals(false, answer.contentEqualsBProc.apply0());
+    assertEquals(true, answer.contentNotNumberProc.apply0());
     AddFarmer$frame14 lookup = new AddFarmer$frame14();
     lookup.$responseCode = 404;
     lookup.$responseContent = "Not Found";
-    assertEquals(true, lookup.lambda$Fn165.apply0());
-    assertEquals(false, lookup.lambda$Fn166.apply0());
+    assertEquals(true, lookup.codeEqualsProc.apply0());
+    assertEquals(false, lookup.contentContainsProc.apply0());
   }
 }
