@@ -19,8 +19,8 @@ public class AddCCE$frame0$1frame1 extends ModuleBody {
    /**
     * Selectors 1 and 2 must stay in step with the cases in apply0 and match0.
     */
-   final ModuleMethod leftImgCheck = new ModuleMethod(this, 1, (Object)null, 0);
-   final ModuleMethod rightImgCheck = new ModuleMethod(this, 2, (Object)null, 0);
+   final ModuleMethod leftImgCheck = new ModuleMethod(this, 1, null, 0);
+   final ModuleMethod rightImgCheck = new ModuleMethod(this, 2, null, 0);
 
    /**
     * True when the item text contains "VAleft_img". An item holding a Package counts as unbound

@@ -16,8 +16,8 @@ import kawa.lib.strings;
 public class AddCCE$frame10$1frame11 extends ModuleBody {
    Object item;
    AddCCE$frame10 owner;
-   final ModuleMethod emptyCheck = new ModuleMethod(this, 16, (Object)null, 0);
-   final ModuleMethod equalsCheck = new ModuleMethod(this, 17, (Object)null, 0);
+   final ModuleMethod emptyCheck = new ModuleMethod(this, 16, null, 0);
+   final ModuleMethod equalsCheck = new ModuleMethod(this, 17, null, 0);
 
    /**
     * True when that component's Text is the empty string.

@@ -19,12 +19,12 @@ public class AddCCE$frame14 extends ModuleBody {
     * Selectors 25 to 30 must stay in step with the cases in apply0 and match0. All six checks are
     * zero-argument.
     */
-   final ModuleMethod saveOnlineTextCheck = new ModuleMethod(this, 25, (Object)null, 0);
-   final ModuleMethod saveOfflineTextCheck = new ModuleMethod(this, 26, (Object)null, 0);
-   final ModuleMethod saveOnlineRemoveOfflineTextCheck = new ModuleMethod(this, 27, (Object)null, 0);
-   final ModuleMethod saveOnlineKeepCopyOfflineTextCheck = new ModuleMethod(this, 28, (Object)null, 0);
-   final ModuleMethod deleteOnlineTextCheck = new ModuleMethod(this, 29, (Object)null, 0);
-   final ModuleMethod deleteOfflineTextCheck = new ModuleMethod(this, 30, (Object)null, 0);
+   final ModuleMethod saveOnlineTextCheck = new ModuleMethod(this, 25, null, 0);
+   final ModuleMethod saveOfflineTextCheck = new ModuleMethod(this, 26, null, 0);
+   final ModuleMethod saveOnlineRemoveOfflineTextCheck = new ModuleMethod(this, 27, null, 0);
+   final ModuleMethod saveOnlineKeepCopyOfflineTextCheck = new ModuleMethod(this, 28, null, 0);
+   final ModuleMethod deleteOnlineTextCheck = new ModuleMethod(this, 29, null, 0);
+   final ModuleMethod deleteOfflineTextCheck = new ModuleMethod(this, 30, null, 0);
 
    /**
     * True for the component named "BtnSaveOnline". An unbound component signals a runtime error

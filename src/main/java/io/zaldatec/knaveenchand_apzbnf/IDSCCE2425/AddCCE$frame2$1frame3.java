@@ -16,8 +16,8 @@ import kawa.lib.strings;
 public class AddCCE$frame2$1frame3 extends ModuleBody {
    Object item;
    AddCCE$frame2 owner;
-   final ModuleMethod leftImgCheck = new ModuleMethod(this, 4, (Object)null, 0);
-   final ModuleMethod rightImgCheck = new ModuleMethod(this, 5, (Object)null, 0);
+   final ModuleMethod leftImgCheck = new ModuleMethod(this, 4, null, 0);
+   final ModuleMethod rightImgCheck = new ModuleMethod(this, 5, null, 0);
 
    /**
     * True when the item text contains "VAleft_img". An item holding a Package signals an

@@ -41,7 +41,7 @@ public class AddCCE$frame23 extends ModuleBody {
   }
 
   /**
-   * Compared with YAIL equality against Lit559. Only this source-location literal differs from the
+   * Compared with YAIL equality against Lit559. Only this argument-type literal differs from the
    * other frames.
    */
   Object codeEquals() throws Throwable {

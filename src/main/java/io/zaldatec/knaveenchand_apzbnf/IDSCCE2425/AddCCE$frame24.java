@@ -41,7 +41,7 @@ public class AddCCE$frame24 extends ModuleBody {
   }
 
   /**
-   * Same check as the other response frames. Only the Lit1150 location literal differs.
+   * Same check as the other response frames. Only the Lit1150 argument-type literal differs.
    */
   Object codeEquals() throws Throwable {
     return runtime.callYailPrimitive(

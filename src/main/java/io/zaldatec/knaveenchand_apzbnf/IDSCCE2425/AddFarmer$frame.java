@@ -535,7 +535,7 @@ class AddFarmer$frame extends ModuleBody
       case 54:  return this.$main.dispatchEvent ((Component) arg1, (String) arg2, (String) arg3, (Object[]) arg4) ? Boolean.TRUE : Boolean.FALSE;
       // The check is by identity, so only the Boolean.FALSE instance becomes false. Any other
       // value, null included, is passed as true.
-      case 55:  this.$main.dispatchGenericEvent ((Component) arg1, (String) arg2, arg3 == Boolean.FALSE ? false : true, (Object[]) arg4);
+      case 55:  this.$main.dispatchGenericEvent ((Component) arg1, (String) arg2, arg3 != Boolean.FALSE, (Object[]) arg4);
         return Values.empty;
       case 203:  return this.$main.Web2CheckIfExistsAlready$GotText(arg1, arg2, arg3, arg4);
       case 195:  return this.$main.Web2SaveFarmerOnline$GotText(arg1, arg2, arg3, arg4);

@@ -23,7 +23,7 @@ public class AddFarmer$frame15 extends ModuleBody {
 
     /**
      * Same comparison as codeEqualsBCheck, the response code against AddFarmer.Lit491; only the
-     * location literal passed to the primitive differs (Lit715 here, Lit722 there).
+     * argument-type literal passed to the primitive differs (Lit715 here, Lit722 there).
      */
     Object codeEqualsACheck() throws Throwable {
         // Unbound variables hold a Package placeholder and are reported as runtime errors.

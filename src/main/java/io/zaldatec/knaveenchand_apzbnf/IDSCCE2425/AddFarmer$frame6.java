@@ -44,15 +44,15 @@ public class AddFarmer$frame6 extends ModuleBody {
     }
 
     /**
-     * Compares with the same name as saveOnlineRemoveOfflineTextCheck; only the location literals
-     * Lit385 and Lit386 differ, so both give the same answer for the same component.
+     * Compares with the same name as saveOnlineRemoveOfflineTextCheck; only the argument-type
+     * literals Lit385 and Lit386 differ, so both give the same answer for the same component.
      */
     Object saveOnlineRemoveOfflineAltTextCheck() throws Throwable {
         return runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(runtime.callComponentMethod(AddFarmer.Lit24, AddFarmer.Lit153, LList.list1(this.$component instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(AddFarmer.Lit151), " is not bound in the current context"), "Unbound Variable") : this.$component), AddFarmer.Lit385), "BtnSaveOnlineRemoveOffline"), AddFarmer.Lit386, "text=");
     }
 
     /**
-     * Compares with the same name as saveOnlineKeepCopyOfflineTextCheck, using the location
+     * Compares with the same name as saveOnlineKeepCopyOfflineTextCheck, using the argument-type
      * literals Lit387 and Lit388.
      */
     Object saveOnlineKeepCopyOfflineAltTextCheck() throws Throwable {
